@@ -52,7 +52,7 @@ class BaseApplication : Application(), LifecycleObserver, Application.ActivityLi
         lateinit var context: Context
         lateinit var application: BaseApplication
 
-        fun getAppInstance(): BaseApplication = application
+        val appInstance: BaseApplication get() = application
     }
 
     override fun attachBaseContext(base: Context) {

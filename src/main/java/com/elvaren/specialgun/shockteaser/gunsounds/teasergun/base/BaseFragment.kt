@@ -63,7 +63,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> :
      * The loaded AdManagerAdView is kept only when isAutoOff is true, so only then do onPause,
      * onResume and onDestroy act on it.
      */
-    fun loadBanner(frameBanner: FrameLayout, isAutoOff: Boolean) {
+    fun loadBanner(frameBanner: FrameLayout?, isAutoOff: Boolean) {
         AdaptiveBannerManager(
             requireActivity(),
             getString(R.string.banner_app_id),

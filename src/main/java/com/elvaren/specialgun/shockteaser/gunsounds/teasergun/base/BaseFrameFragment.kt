@@ -16,6 +16,7 @@ import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.utils.eventbus.Eve
  */
 abstract class BaseFrameFragment<VB : ViewBinding, VM : BaseViewModel> :
     DialogFragment() , FrameView<VB> {
+    protected open val mViewModel: VM? = null
     private var _binding: VB? = null
     val mBinding get() = _binding
 

@@ -10,12 +10,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Being online means a TCP connect to a public DNS server on port 53 succeeds within 1500 ms.
+ * Being online means a TCP connect to a public DNS server on port 53 succeeds within 1500 ms. The
+ * system properties check.internet.host and check.internet.port point the check elsewhere.
  */
 class CheckInternet {
     companion object {
-        private const val HOST_NAME = "1.1.1.1"
-        private const val PORT = 53
+        private val HOST_NAME get() = System.getProperty("check.internet.host", "1.1.1.1")
+        private val PORT get() = System.getProperty("check.internet.port", "53").toInt()
         private const val TIMEOUT = 1500
     }
 

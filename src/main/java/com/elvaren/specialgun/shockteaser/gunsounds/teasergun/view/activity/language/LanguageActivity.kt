@@ -23,7 +23,7 @@ import java.util.Locale
 class LanguageActivity :
     BaseActivity<ActivityLanguageBinding, LanguageViewModel>(),
     AdapterLanguage.OnSelectLanguageListener {
-    override fun getMViewModel(): LanguageViewModel {
+    override val mViewModel: LanguageViewModel get() {
         return viewModelLazy
     }
 
@@ -40,7 +40,7 @@ class LanguageActivity :
         // The empty name marks a placeholder. The key is the saved language, or "en" if none is
         // saved.
         currentLanguage =
-            LanguageItem("", R.drawable.ic_def_language, sharedPreferences.defLang ?: "en")
+            LanguageItem("", R.drawable.ic_def_language, sharedPreferences.getDefLang() ?: "en")
         adapter = AdapterLanguage(this@LanguageActivity)
         mViewBinding.rvLanguage.setHasFixedSize(true)
         mViewBinding.rvLanguage.layoutManager = GridLayoutManager(this@LanguageActivity, 2)

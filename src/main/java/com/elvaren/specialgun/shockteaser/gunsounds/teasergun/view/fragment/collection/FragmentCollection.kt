@@ -71,7 +71,7 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
         loadListGun()
         initGunAdapter()
         onClickEvent()
-        loadBanner(getMBinding()?.frameBanner, false)
+        loadBanner(mBinding?.frameBanner, false)
         initAds()
     }
 
@@ -89,10 +89,10 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
     }
 
     private fun onClickEvent() {
-        getMBinding()?.btnBack?.setOnClickNoDoubleClick {
+        mBinding?.btnBack?.setOnClickNoDoubleClick {
             findNavController().popBackStack()
         }
-        getMBinding()?.btnSetting?.setOnClickNoDoubleClick {
+        mBinding?.btnSetting?.setOnClickNoDoubleClick {
             DialogSetting(object : DialogSetting.OnClickDismissDialog{
                 override fun onClickDismiss() {
                 }
@@ -125,7 +125,7 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
 
         // Each grid cell gets 12 dp of spacing, converted to pixels for the device density.
-        getMBinding()?.rvCollection?.addItemDecoration(GridSpanDecoration(12.getDp()))
+        mBinding?.rvCollection?.addItemDecoration(GridSpanDecoration(12.getDp()))
         // Header rows span both columns
         gridLayoutManager.spanSizeLookup = (object :
             GridLayoutManager.SpanSizeLookup() {
@@ -134,12 +134,12 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
                 return if (gunAdapter.isHeader(position)) 2 else 1
             }
         })
-        getMBinding()?.rvCollection?.layoutManager = gridLayoutManager
-        getMBinding()?.rvCollection?.adapter = gunAdapter
+        mBinding?.rvCollection?.layoutManager = gridLayoutManager
+        mBinding?.rvCollection?.adapter = gunAdapter
         gunAdapter.setListGun(listGun)
         // The premium list is reloaded using the mode of the item at adapter index 0, so this
         // requires that index to hold a GunItem. An empty list throws here.
-        gunAdapter.getListPremium((gunAdapter.getListGunItem()[0] as GunItem).mode)
+        gunAdapter.getListPremium((gunAdapter.listGunItem[0] as GunItem).mode)
 
     }
 
@@ -167,7 +167,7 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
                     interSelectGun?.showAds(requireActivity(), {
                         // The flag is set while the interstitial is showing and cleared in the
                         // close callback once navigation has run.
-                        BaseApplication.appInstance.setShowAdsFull(true)
+                        BaseApplication.appInstance.isShowAdsFull = true
                         dismissDialogLoading()
                     }, {
                         // The work is deferred until the fragment is resumed again after the
@@ -176,7 +176,7 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
                             dismissDialogLoading()
                             updatePref(pos, item)
                             postActionGunItem(item)
-                            BaseApplication.appInstance.setShowAdsFull(false)
+                            BaseApplication.appInstance.isShowAdsFull = false
                         }
                     }, {
                         dismissDialogLoading()
@@ -192,7 +192,7 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
 
     fun showAdsReward(item: GunItem, pos: Int) {
         rewardAdsManager?.showAds(requireActivity(), {
-            BaseApplication.appInstance.setShowAdsFull(true)
+            BaseApplication.appInstance.isShowAdsFull = true
             dismissDialogLoading()
         }, {
             // Navigation runs before the unlock is stored, which is the reverse of the
@@ -200,7 +200,7 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
             lifecycleScope.launchWhenResumed {
                 postActionGunItem(item)
                 updatePref(pos, item)
-                BaseApplication.appInstance.setShowAdsFull(false)
+                BaseApplication.appInstance.isShowAdsFull = false
                 dismissDialogLoading()
             }
         }, {
@@ -241,13 +241,13 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
                 dialogAskReward?.show()
             } else {
                 interSelectGun?.showAds(requireActivity(), {
-                    BaseApplication.appInstance.setShowAdsFull(true)
+                    BaseApplication.appInstance.isShowAdsFull = true
                     dismissDialogLoading()
                 }, {
                     lifecycleScope.launchWhenResumed {
                         postActionStun(item)
                         updatePref(pos, item)
-                        BaseApplication.appInstance.setShowAdsFull(false)
+                        BaseApplication.appInstance.isShowAdsFull = false
                         dismissDialogLoading()
                     }
                 }, {
@@ -262,7 +262,7 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
 
     fun showAdsRewardStunGun(item: GunItem, pos: Int) {
         rewardAdsManager?.showAds(requireActivity(), {
-            BaseApplication.appInstance.setShowAdsFull(true)
+            BaseApplication.appInstance.isShowAdsFull = true
             dismissDialogLoading()
         }, {
             lifecycleScope.launchWhenResumed {
@@ -284,9 +284,9 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
         // Premium entries are keyed by adapter position as a string. Removing this position
         // unlocks it, the list is saved under the item's mode, and it is then reloaded from
         // storage.
-        gunAdapter.getListPremium().remove(pos.toString())
-        getSharedPreferences().updatePremiumList(item.mode, gunAdapter.getListPremium())
-        gunAdapter.getListPremium((gunAdapter.getListGunItem()[0] as GunItem).mode)
+        gunAdapter.listPremium.remove(pos.toString())
+        sharedPreferences.updatePremiumList(item.mode, gunAdapter.listPremium)
+        gunAdapter.getListPremium((gunAdapter.listGunItem[0] as GunItem).mode)
     }
 
     private fun postActionStun(item: GunItem) {

@@ -128,7 +128,7 @@ class DetailNormalGun :
 
     fun playBulletDrop(){
         // Sounds play when this preference is true, which is also the default.
-        if(getSharedPreferences().getBoolean("pref_mute_volume", true)){
+        if(sharedPreferences.getBoolean("pref_mute_volume", true)){
             // Delayed 150 ms so the casing sound follows the shot sound.
             Handler(Looper.getMainLooper()).postDelayed({
                 soundPoolDropBullet.playSound(R.raw.audio_bullet_drop)
@@ -287,7 +287,7 @@ class DetailNormalGun :
                 isRecharge = false
             }, 1000)
         }
-        if(getSharedPreferences().getBoolean("pref_mute_volume", true)){
+        if(sharedPreferences.getBoolean("pref_mute_volume", true)){
             if(gunItem != null && gunItem!!.mode == GunType.Machine.ordinal){
                 soundPoolUtils.playSound(R.raw.audio_machine_gun_reload)
             }else{
@@ -372,7 +372,7 @@ class DetailNormalGun :
                     initShakeReceiver()
                 }
             }
-            getSharedPreferences().putInt("pref_gun_mode", currentMode)
+            sharedPreferences.putInt("pref_gun_mode", currentMode)
         }
         // Calling check() triggers the listener above, which sets currentMode and stores it in
         // preferences.
@@ -415,15 +415,15 @@ class DetailNormalGun :
     }
 
     private fun playSound(){
-        if(getSharedPreferences().getBoolean("pref_mute_volume", true)){
+        if(sharedPreferences.getBoolean("pref_mute_volume", true)){
             gunItem?.let {gunItem ->
                 soundPoolUtils.playSound(gunItem.soundRes)
             }
         }
-        if(getSharedPreferences().getBoolean("pref_enable_vibrate", true)){
+        if(sharedPreferences.getBoolean("pref_enable_vibrate", true)){
             vibrate()
         }
-        if(getSharedPreferences().getBoolean("pref_enable_flash", true)){
+        if(sharedPreferences.getBoolean("pref_enable_flash", true)){
             togglePlash()
         }
         mBinding?.lottieGunFile?.playAnimation()

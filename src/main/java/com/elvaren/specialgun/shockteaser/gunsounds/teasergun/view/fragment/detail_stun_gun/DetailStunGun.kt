@@ -131,7 +131,7 @@ class DetailStunGun : BaseFragment<FragmentDetailStunGunBinding, DetailNormalGun
         soundPoolUtils = SoundPoolUtils(requireContext())
         soundPoolUtils.initSoundPool()
         gunItem?.soundRes?.let {
-            soundPoolUtils.initSoundLooper(soundRes = it)
+            soundPoolUtils.initSoundLooper(soundFile = it)
         }
 
         flashUtils = FlashUtils(requireActivity())
@@ -163,14 +163,14 @@ class DetailStunGun : BaseFragment<FragmentDetailStunGunBinding, DetailNormalGun
     override fun onResume() {
         super.onResume()
         canShot = true
-        BaseApplication.appInstance.setLandCapeFragment(true)
+        BaseApplication.appInstance.isLandCapeFragment = true
         BarUtils.setStatusBarVisibility(requireActivity(), false)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         canShot = false
-        BaseApplication.appInstance.setLandCapeFragment(false)
+        BaseApplication.appInstance.isLandCapeFragment = false
         // Releases the sound pool, turns the torch off and stops any vibration so none of them
         // continue after the screen is gone.
         soundPoolUtils.releaseSoundPool()
@@ -183,7 +183,7 @@ class DetailStunGun : BaseFragment<FragmentDetailStunGunBinding, DetailNormalGun
         // The screen is forced into landscape each time the fragment starts, and the landscape
         // flag is only cleared in onDestroy.
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-        BaseApplication.appInstance.setLandCapeFragment(true)
+        BaseApplication.appInstance.isLandCapeFragment = true
     }
 
     private fun resetRunnable() {
@@ -238,7 +238,7 @@ class DetailStunGun : BaseFragment<FragmentDetailStunGunBinding, DetailNormalGun
                     checkConnectionStartActionNoDismiss( {
                         BaseApplication.appInstance.interReloadBullet?.showAds(
                             requireActivity(),
-                            onAdsDismiss = { dismissDialogLoading(); BaseApplication.appInstance.setShowAdsFull(true)
+                            onAdsDismiss = { dismissDialogLoading(); BaseApplication.appInstance.isShowAdsFull = true
                             },
                             onAdsFail = {
                                 lifecycleScope.launchWhenResumed {
@@ -248,7 +248,7 @@ class DetailStunGun : BaseFragment<FragmentDetailStunGunBinding, DetailNormalGun
                                     mBinding?.lottieLazer?.progress = 0.0f
                                     mBinding?.lottieGunFile?.progress = 0.0f
                                     dismissDialogLoading()
-                                    BaseApplication.appInstance.setShowAdsFull(false)
+                                    BaseApplication.appInstance.isShowAdsFull = false
 
                                 }
                             },
@@ -257,7 +257,7 @@ class DetailStunGun : BaseFragment<FragmentDetailStunGunBinding, DetailNormalGun
                                 mBinding?.lottieLazer?.progress = 0.0f
                                 mBinding?.lottieGunFile?.progress = 0.0f
                                 dismissDialogLoading()
-                                BaseApplication.appInstance.setShowAdsFull(false)
+                                BaseApplication.appInstance.isShowAdsFull = false
                             }
                         )
                     }

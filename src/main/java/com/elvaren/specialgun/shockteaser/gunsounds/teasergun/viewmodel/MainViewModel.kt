@@ -1,0 +1,5 @@
+package com.elvaren.specialgun.shockteaser.gunsounds.teasergun.viewmodel
+
+import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.base.BaseViewModel
+
+class MainViewModel : BaseViewModel()
