@@ -7,6 +7,9 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.hardware.camera2.CameraManager
 import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.R
+import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.view.activity.main.MainActivity
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
@@ -33,7 +36,8 @@ abstract class AppTest {
         private val server = ServerSocket(0, 50, InetAddress.getLoopbackAddress()).also {
             thread(isDaemon = true) { while (true) it.accept().close() }
         }
-        private val closedPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+        private val closedPort =
+            ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
     }
 
     val app: BaseApplication get() = RuntimeEnvironment.getApplication() as BaseApplication
@@ -45,6 +49,8 @@ abstract class AppTest {
             .addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         shadowOf(app.getSystemService(SensorManager::class.java))
             .addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        // a device that has been up a while: the one-second tap guards measure from boot
+        idleFor(2000)
     }
 
     /** Each test has a new Application; EventBus's default bus goes too, as in a new process. */
@@ -75,6 +81,10 @@ abstract class AppTest {
     fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun navController(main: MainActivity) =
+        (main.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .navController
 
     /** Starts the activity the given one asked for, as the system would. */
     fun next(from: Activity): Activity {

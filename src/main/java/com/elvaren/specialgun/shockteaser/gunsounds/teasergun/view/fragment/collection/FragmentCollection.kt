@@ -148,7 +148,7 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
         if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
             return
         }
-        checkConnectionStartActionNoDismiss {
+        checkConnectionStartActionNoDismiss({
                 if (isPremium) {
                     dialogAskReward = DialogAskReward.createDialogAskReward(requireContext(), object: DialogAskReward.OnDialogOption{
                         override fun cancel() {
@@ -184,7 +184,7 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
                     })
                 }
 
-        }
+        })
         // The timestamp is set whether or not the connection check lets the action run, so any tap
         // starts a new one-second lock.
         mLastClickTime = SystemClock.elapsedRealtime()
@@ -226,7 +226,7 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
             return
         }
 
-        checkConnectionStartActionNoDismiss {
+        checkConnectionStartActionNoDismiss({
             if (isPremium) {
                 dialogAskReward = DialogAskReward.createDialogAskReward(requireContext(), object: DialogAskReward.OnDialogOption{
                     override fun cancel() {
@@ -255,7 +255,7 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
                     ToastUtils.showMessage(getString(R.string.error_please_try_again))
                 })
             }
-        }
+        })
         // As in onGunItemClick, the lock restarts even when the connection check stops the action.
         mLastClickTime = SystemClock.elapsedRealtime()
     }
