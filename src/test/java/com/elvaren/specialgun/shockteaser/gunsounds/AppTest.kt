@@ -67,18 +67,29 @@ abstract class AppTest {
         )
     }
 
-    /** Runs the main looper until the condition holds, letting background threads answer. */
-    fun waitUntil(condition: () -> Boolean) {
+    /**
+     * Runs the main looper, moving the clock on by advanceMillis each round, until the condition
+     * holds, letting background threads answer.
+     */
+    fun waitUntil(advanceMillis: Long = 0, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        shadowOf(Looper.getMainLooper()).idle()
+        idleFor(advanceMillis)
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "condition not met in time" }
             Thread.sleep(5)
-            shadowOf(Looper.getMainLooper()).idle()
+            idleFor(advanceMillis)
         }
     }
 
-    fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    /** Lets time pass in 10 ms steps, so that tasks posting further tasks run on time. */
+    fun idleFor(millis: Long) {
+        var left = millis
+        do {
+            val step = minOf(left, 10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            left -= step
+        } while (left > 0)
+    }
 
     fun shownDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
