@@ -235,9 +235,7 @@ class GunTest : AppTest() {
     fun holdingTheStunGunFiresUntilItsChargeRunsOut() {
         val detail = open<DetailStunGun>(AppConstants.listStunGun()[0], R.id.fragmentDetailStunGun)
         val binding = detail.mBinding!!
-        waitUntil(10) {
-            binding.lottieLazer.visibility == View.VISIBLE && binding.lottieLazer.composition != null
-        }
+        waitUntil(10) { binding.lottieLazer.isShown && binding.lottieLazer.composition != null }
         touch(binding.lottieGunFile, MotionEvent.ACTION_DOWN)
         idleFor(500)
         assertEquals(R.drawable.on, shadowOf(binding.imgToggle.drawable).createdFromResId)

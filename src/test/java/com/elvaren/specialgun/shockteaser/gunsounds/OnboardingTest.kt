@@ -1,6 +1,8 @@
 package com.elvaren.specialgun.shockteaser.gunsounds
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -135,6 +137,19 @@ class OnboardingTest : AppTest() {
 
         val rated = backOnSelectMode()
         assertTrue(rated.isFinishing)
+    }
+
+    @Test
+    fun withoutAStoreAppRatingOpensTheStoreWebPage() {
+        val page = "http://play.google.com/store/apps/details?id=" + app.packageName
+        val web = Intent(Intent.ACTION_VIEW, Uri.parse(page))
+        shadowOf(app.packageManager).addResolveInfoForIntent(web, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" }
+        })
+        shadowOf(app).checkActivities(true)
+        val main = backOnSelectMode()
+        shownDialog()!!.findViewById<View>(R.id.btn_rating).performClick()
+        assertEquals(web.data, shadowOf(main).nextStartedActivity.data)
     }
 
     @Test
