@@ -1,7 +1,6 @@
 package com.elvaren.specialgun.shockteaser.gunsounds.teasergun.base
 
 import android.content.Context
-import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.gianghv.libads.utils.DialogLoadingAds
 import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.utils.BarUtils
@@ -18,15 +17,11 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> :
     BaseFrameActivity<VB, VM>(), DialogWarningInternet.OnNoInternetListener {
 
     val sharedPreferences = SharedPreferencesUtils()
-    var dialogLoadingAds: DialogLoadingAds? = null
+    /** Built on first use: only the splash's ad path shows it. */
+    val dialogLoadingAds by lazy { DialogLoadingAds(this) }
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(RuntimeLocaleChanger.wrapContext(newBase))
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        dialogLoadingAds = DialogLoadingAds(this)
     }
 
     fun fullScreenActivity() {
