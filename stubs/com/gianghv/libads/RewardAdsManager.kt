@@ -1,6 +1,6 @@
 // Stand-in for the ad library's rewarded ad manager (an ad service, not rebuilt): there is no ad,
-// so showing reports failure. Only a test sets rewardForTest, to have the ad earn its reward and
-// close.
+// so showing reports failure. Only a test sets rewardForTest, to have the ad show, earn its reward
+// and close.
 package com.gianghv.libads
 
 import android.app.Activity
@@ -16,6 +16,7 @@ class RewardAdsManager(val context: Context, val idHigh: String, val idNormal: S
     ) {
         if (rewardForTest) {
             answerLater {
+                onAdsShowed()
                 onUserEarnedReward()
                 onAdsDismiss()
             }

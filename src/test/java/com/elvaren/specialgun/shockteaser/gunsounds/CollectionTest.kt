@@ -153,5 +153,39 @@ class CollectionTest : AppTest() {
         assertEquals("AUG A3M1", openedItem().name)
         assertFalse("6" in SharedPreferencesUtils().getDefaultPremiumMachineGun())
         assertFalse(isLocked(collection, 6))
+        assertFalse(app.isShowAdsFull)
+
+        navController(main).popBackStack()
+        tap(open(GunType.Stun), 5)
+        waitUntil { shownDialog()?.findViewById<View>(R.id.btnYes) != null }
+        shownDialog()!!.findViewById<View>(R.id.btnYes)!!.performClick()
+        waitUntil { destination() == R.id.fragmentDetailStunGun }
+        val unlocked = main.getString(R.string.you_have_unlock_the_gun)
+        assertEquals(unlocked, ShadowToast.getTextOfLatestToast())
+        assertFalse(app.isShowAdsFull)
+    }
+
+    @Test
+    fun aRecreatedOrClosedScreenLeavesNoBrokenDialogBehind() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
+        open(GunType.Machine).mBinding!!.btnSetting.performClick()
+        idleFor(100)
+        main = controller.recreate().get()
+        idleFor(100)
+        val host = main.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        val collection = host.childFragmentManager.primaryNavigationFragment as FragmentCollection
+        val setting = collection.childFragmentManager.findFragmentByTag("SETTING") as DialogSetting
+        setting.mBinding.btnCloseDialog.performClick()
+        idleFor(100)
+        assertFalse(setting.isAdded)
+
+        online(false)
+        tap(collection, 0)
+        assertTrue(shownDialog() != null)
+        controller.pause().stop().destroy()
+        Thread.sleep(300)
+        idleFor(100)
+        assertNull(shownDialog())
     }
 }

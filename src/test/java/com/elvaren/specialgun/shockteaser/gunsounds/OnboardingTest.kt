@@ -93,6 +93,18 @@ class OnboardingTest : AppTest() {
     }
 
     @Test
+    fun theTutorialPagesKeepTheirContentWhenTheScreenIsRecreated() {
+        val tutorial =
+            Robolectric.buildActivity(TutorialActivity::class.java).setup().recreate().get()
+        idleFor(100)
+        val texts = tutorial.supportFragmentManager.fragments
+            .map { (it as FragmentTutorial).mBinding!!.tvContentTutorial.text.toString() }
+        val expected =
+            listOf(R.string.content_tuto_01, R.string.content_tuto_02, R.string.content_tuto_03)
+        assertEquals(expected.map { tutorial.getString(it) }.toSet(), texts.toSet())
+    }
+
+    @Test
     fun eachCategoryOpensItsCollectionOnlyWhenOnline() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = navController(main)

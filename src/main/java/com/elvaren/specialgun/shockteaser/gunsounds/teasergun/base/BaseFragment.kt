@@ -76,6 +76,18 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> :
 
     }
 
+    /**
+     * The dialogs go with the view they were built for; a check that answers later finds none to
+     * show.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        dismissDialogLoading()
+        dismissDialogInternet()
+        dialogLoading = null
+        dialogNoInternet = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The ad is hidden, then destroyed, then its children are removed.

@@ -87,8 +87,9 @@ fun TextView.setHighLightedText(
                 )
             }
             span?.let {
+                // A span object marks one range only, so each match gets its own copy.
                 wordToSpan.setSpan(
-                    span,
+                    StyleSpan(it.style),
                     ofe,
                     ofe + textToHighlight.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -281,7 +281,7 @@ object AppConstants {
                 R.drawable.machine_gun_m200,
                 R.raw.audio_machine_gun_m200,
                 urlGun = "https://raw.githubusercontent.com/example-user/AnimGun/main/machine_gun_m200.json",
-                name = "M220"
+                name = "M200"
             )
         )
 

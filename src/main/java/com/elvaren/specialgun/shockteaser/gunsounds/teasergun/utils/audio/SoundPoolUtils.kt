@@ -64,11 +64,15 @@ class SoundPoolUtils(var context: Context) {
     }
     fun getDuration(uri: Uri): Long {
         val mediaMetadataRetriever = MediaMetadataRetriever()
-        mediaMetadataRetriever.setDataSource(context, uri)
-        val durationStr =
-            mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        // Milliseconds; 0 when the file has no duration entry.
-        return durationStr?.toLong() ?: 0
+        try {
+            mediaMetadataRetriever.setDataSource(context, uri)
+            val durationStr =
+                mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            // Milliseconds; 0 when the file has no duration entry.
+            return durationStr?.toLong() ?: 0
+        } finally {
+            mediaMetadataRetriever.release()
+        }
     }
 
 }

@@ -11,7 +11,7 @@ import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.utils.SharedPrefer
 /**
  * Toggles three boolean preferences. A missing key reads as true, so every option starts enabled.
  */
-class DialogSetting(var listener: OnClickDismissDialog) :
+class DialogSetting(var listener: OnClickDismissDialog? = null) :
     BaseFragmentDialog<DialogSettingBinding>() {
     override fun bindingProvider(
         inflater: LayoutInflater,
@@ -26,9 +26,10 @@ class DialogSetting(var listener: OnClickDismissDialog) :
 
     override fun DialogSettingBinding.initView() {
 
-        // The listener is notified before the dialog is dismissed.
+        // The listener is notified before the dialog is dismissed. A dialog the system recreates
+        // has none: its screen was recreated too.
         mBinding.btnCloseDialog.setOnClickNoDoubleClick {
-            listener.onClickDismiss()
+            listener?.onClickDismiss()
             dismiss()
         }
         // With back and outside taps disabled, the close button is the only control here that

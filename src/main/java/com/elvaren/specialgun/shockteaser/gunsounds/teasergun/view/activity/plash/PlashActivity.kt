@@ -140,6 +140,13 @@ class PlashActivity : BaseActivity<ActivityPlashBinding, PlashViewModel>() {
     }
 
 
+    /** Leaving before the timeout or the config answers cancels both, so neither loads ads. */
+    override fun onDestroy() {
+        runable?.let { handler?.removeCallbacks(it) }
+        handler = null
+        super.onDestroy()
+    }
+
     internal fun checkFinishPermission() {
         // finish removes the splash from the back stack so Back does not return to it.
         startActivity(Intent(this, LanguageActivity::class.java))

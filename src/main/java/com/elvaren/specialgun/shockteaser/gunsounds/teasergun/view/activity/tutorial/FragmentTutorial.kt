@@ -2,13 +2,21 @@ package com.elvaren.specialgun.shockteaser.gunsounds.teasergun.view.activity.tut
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.elvaren.specialgun.shockteaser.gunsounds.databinding.ItemTutorialBinding
 import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.base.BaseFragment
 import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.model.TutorialModel
 
-class FragmentTutorial(val item: TutorialModel) :
+class FragmentTutorial() :
     BaseFragment<ItemTutorialBinding, TutorialViewModel>() {
+    /** The item travels in the arguments, so a page the system recreates keeps it. */
+    constructor(item: TutorialModel) : this() {
+        arguments = bundleOf("tutorial_item" to item)
+    }
+
+    val item get() = requireArguments().getSerializable("tutorial_item") as TutorialModel
+
     /**
      * Scoped to this fragment, so each tutorial page gets its own TutorialViewModel.
      */

@@ -268,6 +268,7 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
             lifecycleScope.launchWhenResumed {
                 postActionStun(item)
                 updatePref(pos, item)
+                BaseApplication.appInstance.isShowAdsFull = false
                 dismissDialogLoading()
             }
         }, {

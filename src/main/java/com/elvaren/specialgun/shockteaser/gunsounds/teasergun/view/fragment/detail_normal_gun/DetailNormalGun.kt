@@ -138,9 +138,10 @@ class DetailNormalGun :
 
     /**
      * Every sequence ends here. It also turns the torch off so a flash cannot stay lit after the
-     * last shot.
+     * last shot, and a burst cut short leaves no count for the next one.
      */
     private fun resetRunnable(){
+        burstCount = 0
         flashUtils.torchToggle("off")
         mHandler?.removeCallbacks(mAction)
         mHandler = null
@@ -483,6 +484,8 @@ class DetailNormalGun :
                     }
                 }
             }
+            // A gesture the system takes away ends the hold as a release would.
+            MotionEvent.ACTION_CANCEL -> isOnHover = false
        }
         return true
     }

@@ -238,9 +238,9 @@ class DetailStunGun : BaseFragment<FragmentDetailStunGunBinding, DetailNormalGun
                     checkConnectionStartActionNoDismiss( {
                         BaseApplication.appInstance.interReloadBullet?.showAds(
                             requireActivity(),
-                            onAdsDismiss = { dismissDialogLoading(); BaseApplication.appInstance.isShowAdsFull = true
+                            onAdsShowed = { dismissDialogLoading(); BaseApplication.appInstance.isShowAdsFull = true
                             },
-                            onAdsFail = {
+                            onAdsDismiss = {
                                 lifecycleScope.launchWhenResumed {
                                     canPlayAnim = true
                                     // Rewinding both animations to 0 restores a full charge, and
@@ -252,7 +252,7 @@ class DetailStunGun : BaseFragment<FragmentDetailStunGunBinding, DetailNormalGun
 
                                 }
                             },
-                            onAdsNotLoad = {
+                            onAdsFail = {
                                 canPlayAnim = true
                                 mBinding?.lottieLazer?.progress = 0.0f
                                 mBinding?.lottieGunFile?.progress = 0.0f
@@ -292,7 +292,7 @@ class DetailStunGun : BaseFragment<FragmentDetailStunGunBinding, DetailNormalGun
                     showDialogReCharge()
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // The release is applied TIME_OUT later, so a quick tap still gets at least one
                 // 200 ms burst.
                 Handler(Looper.getMainLooper()).postDelayed({
