@@ -73,7 +73,7 @@ class SharedPreferencesUtils {
         val result = ArrayList<String>()
         // IDs are stored as one comma-separated string, so "6,7" reads back as ["6","7"]. An empty
         // stored string gives a one-element list holding "".
-        val listStr = getString("pref_open_machine_gun", "6,7,8,9,10,11,12,13,14,15,16,17,18,19,20,21,22")
+        val listStr = getString(AppConstants.PREF_OPEN_MACHINE_GUN, AppConstants.DEFAULT_PREMIUM_MACHINE)
         listStr?.let {
             result.addAll(it.split(",").toTypedArray())
         }
@@ -82,7 +82,7 @@ class SharedPreferencesUtils {
 
     fun getDefaultPremiumSpecialGun(): ArrayList<String> {
         val result = ArrayList<String>()
-        val listStr = getString("pref_open_special_gun", "6,7,8,9,10,11,12,13")
+        val listStr = getString(AppConstants.PREF_OPEN_SPECIAL_GUN, AppConstants.DEFAULT_PREMIUM_SPECIAL)
         listStr?.let {
             result.addAll(it.split(",").toTypedArray())
         }
@@ -91,7 +91,7 @@ class SharedPreferencesUtils {
 
     fun getDefaultPremiumStunGun(): ArrayList<String> {
         val result = ArrayList<String>()
-        val listStr = getString("pref_open_stun_gun", "5,6,7,8,9")
+        val listStr = getString(AppConstants.PREF_OPEN_STUN_GUN, AppConstants.DEFAULT_PREMIUM_STUN)
         listStr?.let {
             result.addAll(it.split(",").toTypedArray())
         }
@@ -108,13 +108,13 @@ class SharedPreferencesUtils {
             listIDStr += "${list[index]}${if(index != list.size - 1) "," else ""}"
         }
         if(type == AppConstants.GunType.Machine.ordinal) {
-            putString("pref_open_machine_gun", listIDStr)
+            putString(AppConstants.PREF_OPEN_MACHINE_GUN, listIDStr)
             return
         } else if(type == AppConstants.GunType.Stun.ordinal) {
-            putString("pref_open_stun_gun", listIDStr)
+            putString(AppConstants.PREF_OPEN_STUN_GUN, listIDStr)
             return
         }
-        putString("pref_open_special_gun", listIDStr)
+        putString(AppConstants.PREF_OPEN_SPECIAL_GUN, listIDStr)
     }
 
     fun saveDefLanguage(key : String ) {

@@ -6,6 +6,7 @@ import com.elvaren.specialgun.shockteaser.gunsounds.databinding.DialogSettingBin
 import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.R
 import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.base.BaseFragmentDialog
 import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.ktx.setOnClickNoDoubleClick
+import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.utils.AppConstants
 import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.utils.SharedPreferencesUtils
 
 /**
@@ -40,7 +41,7 @@ class DialogSetting(var listener: OnClickDismissDialog? = null) :
             // Reads the stored value on every click, so the icon follows the preference even if
             // another screen has changed it.
             val isEnableVolume = SharedPreferencesUtils().getBoolean(
-                "pref_mute_volume",
+                AppConstants.PREF_ENABLE_VOLUME,
                 true
             )
             // True under this key is drawn with ic_volume, the same mapping initDefaultSetting
@@ -53,14 +54,14 @@ class DialogSetting(var listener: OnClickDismissDialog? = null) :
             }
             // The icon is updated before the flipped value is written back.
             SharedPreferencesUtils().putBoolean(
-                "pref_mute_volume",
+                AppConstants.PREF_ENABLE_VOLUME,
                 isChange
             )
         }
 
         mBinding.viewHaptic.setOnClickListener {
             val isEnableVibrate = SharedPreferencesUtils().getBoolean(
-                "pref_enable_vibrate",
+                AppConstants.PREF_ENABLE_VIBRATE,
                 true
             )
             val isChange = !isEnableVibrate
@@ -69,12 +70,12 @@ class DialogSetting(var listener: OnClickDismissDialog? = null) :
             } else {
                 mBinding.imgVibrate.setImageResource(R.drawable.ic_vibrate_disable)
             }
-            SharedPreferencesUtils().putBoolean("pref_enable_vibrate", isChange)
+            SharedPreferencesUtils().putBoolean(AppConstants.PREF_ENABLE_VIBRATE, isChange)
         }
 
         mBinding.viewFlash.setOnClickListener {
             val isEnableFlash = SharedPreferencesUtils().getBoolean(
-                "pref_enable_flash",
+                AppConstants.PREF_ENABLE_FLASH,
                 true
             )
             val isChange = !isEnableFlash
@@ -83,7 +84,7 @@ class DialogSetting(var listener: OnClickDismissDialog? = null) :
             } else {
                 mBinding.imgFlash.setImageResource(R.drawable.ic_plash_disable)
             }
-            SharedPreferencesUtils().putBoolean("pref_enable_flash", isChange)
+            SharedPreferencesUtils().putBoolean(AppConstants.PREF_ENABLE_FLASH, isChange)
         }
     }
 
@@ -93,7 +94,7 @@ class DialogSetting(var listener: OnClickDismissDialog? = null) :
      */
     private fun initDefaultSetting() {
         val isEnableVolume = SharedPreferencesUtils().getBoolean(
-            "pref_mute_volume",
+            AppConstants.PREF_ENABLE_VOLUME,
             true
         )
         if (isEnableVolume) {
@@ -103,7 +104,7 @@ class DialogSetting(var listener: OnClickDismissDialog? = null) :
         }
 
         val isEnableVibrate = SharedPreferencesUtils().getBoolean(
-            "pref_enable_vibrate",
+            AppConstants.PREF_ENABLE_VIBRATE,
             true
         )
         if (isEnableVibrate) {
@@ -113,7 +114,7 @@ class DialogSetting(var listener: OnClickDismissDialog? = null) :
         }
 
         val isEnableFlash = SharedPreferencesUtils().getBoolean(
-            "pref_enable_flash",
+            AppConstants.PREF_ENABLE_FLASH,
             true
         )
         if (isEnableFlash) {

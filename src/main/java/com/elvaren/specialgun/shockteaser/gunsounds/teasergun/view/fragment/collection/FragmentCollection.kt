@@ -103,7 +103,7 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
     private fun loadListGun() {
         // A missing "GunType" key reads as 0 and so matches whichever type has ordinal 0. Null
         // arguments or an unknown value match no branch, and listGun keeps its current contents.
-        val type = arguments?.getInt("GunType")
+        val type = arguments?.getInt(AppConstants.GunTypeArg)
         when (type) {
             AppConstants.GunType.Machine.ordinal -> {
                 listGun.clear()
@@ -214,7 +214,7 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
     }
 
     private fun postActionGunItem(item: GunItem){
-        val bundle = bundleOf("detail_gun_item" to item)
+        val bundle = bundleOf(AppConstants.DETAIL_GUN_ITEM to item)
         Log.e("PostAction",true.toString())
         findNavController().navigate(R.id.fragmentDetailNormalGun, bundle)
     }
@@ -291,7 +291,7 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
     }
 
     private fun postActionStun(item: GunItem) {
-        val bundle = bundleOf("detail_gun_item" to item)
+        val bundle = bundleOf(AppConstants.DETAIL_GUN_ITEM to item)
         findNavController().navigate(R.id.fragmentDetailStunGun,bundle)
     }
 }

@@ -26,6 +26,7 @@ import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.R
 import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.base.BaseFragment
 import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.ktx.setOnClickNoDoubleClick
 import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.model.GunItem
+import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.utils.AppConstants
 import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.utils.AppConstants.GunMode
 import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.utils.AppConstants.GunType
 import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.utils.BarUtils
@@ -128,7 +129,7 @@ class DetailNormalGun :
 
     fun playBulletDrop(){
         // Sounds play when this preference is true, which is also the default.
-        if(sharedPreferences.getBoolean("pref_mute_volume", true)){
+        if(sharedPreferences.getBoolean(AppConstants.PREF_ENABLE_VOLUME, true)){
             // Delayed 150 ms so the casing sound follows the shot sound.
             Handler(Looper.getMainLooper()).postDelayed({
                 soundPoolDropBullet.playSound(R.raw.audio_bullet_drop)
@@ -152,7 +153,7 @@ class DetailNormalGun :
     override fun FragmentDetailNormalGunBinding.initView() {
         currentMode = GunMode.Hold.ordinal
         arguments?.apply {
-             gunItem = getParcelable("detail_gun_item")
+             gunItem = getParcelable(AppConstants.DETAIL_GUN_ITEM)
         }
         mBinding?.lottieGunFile?.setRenderMode(RenderMode.HARDWARE)
         mBinding?.lottieGunFile?.enableMergePathsForKitKatAndAbove(true)
@@ -288,7 +289,7 @@ class DetailNormalGun :
                 isRecharge = false
             }, 1000)
         }
-        if(sharedPreferences.getBoolean("pref_mute_volume", true)){
+        if(sharedPreferences.getBoolean(AppConstants.PREF_ENABLE_VOLUME, true)){
             if(gunItem != null && gunItem!!.mode == GunType.Machine.ordinal){
                 soundPoolUtils.playSound(R.raw.audio_machine_gun_reload)
             }else{
@@ -373,7 +374,7 @@ class DetailNormalGun :
                     initShakeReceiver()
                 }
             }
-            sharedPreferences.putInt("pref_gun_mode", currentMode)
+            sharedPreferences.putInt(AppConstants.PREF_GUN_MODE, currentMode)
         }
         // Calling check() triggers the listener above, which sets currentMode and stores it in
         // preferences.
@@ -416,15 +417,15 @@ class DetailNormalGun :
     }
 
     private fun playSound(){
-        if(sharedPreferences.getBoolean("pref_mute_volume", true)){
+        if(sharedPreferences.getBoolean(AppConstants.PREF_ENABLE_VOLUME, true)){
             gunItem?.let {gunItem ->
                 soundPoolUtils.playSound(gunItem.soundRes)
             }
         }
-        if(sharedPreferences.getBoolean("pref_enable_vibrate", true)){
+        if(sharedPreferences.getBoolean(AppConstants.PREF_ENABLE_VIBRATE, true)){
             vibrate()
         }
-        if(sharedPreferences.getBoolean("pref_enable_flash", true)){
+        if(sharedPreferences.getBoolean(AppConstants.PREF_ENABLE_FLASH, true)){
             togglePlash()
         }
         mBinding?.lottieGunFile?.playAnimation()

@@ -20,6 +20,7 @@ import com.elvaren.specialgun.shockteaser.gunsounds.databinding.FragmentDetailSt
 import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.R
 import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.base.BaseFragment
 import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.ktx.setOnClickNoDoubleClick
+import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.utils.AppConstants
 import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.model.GunItem
 import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.utils.BarUtils
 import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.utils.audio.FlashUtils
@@ -80,7 +81,7 @@ class DetailStunGun : BaseFragment<FragmentDetailStunGunBinding, DetailNormalGun
         // load banner ads detail fragment
         loadBanner(mBinding?.frameAds, true)
         canPlayAnim = true
-        gunItem = arguments?.getParcelable("detail_gun_item")
+        gunItem = arguments?.getParcelable(AppConstants.DETAIL_GUN_ITEM)
         mBinding?.lottieGunFile?.renderMode = RenderMode.HARDWARE
         mBinding?.lottieGunFile?.enableMergePathsForKitKatAndAbove(true)
         mBinding?.lottieLazer?.enableMergePathsForKitKatAndAbove(true)
@@ -197,10 +198,10 @@ class DetailStunGun : BaseFragment<FragmentDetailStunGunBinding, DetailNormalGun
     }
 
     private fun applySetting() {
-        if (sharedPreferences.getBoolean("pref_enable_vibrate", true)) {
+        if (sharedPreferences.getBoolean(AppConstants.PREF_ENABLE_VIBRATE, true)) {
             vibrate()
         }
-        if (sharedPreferences.getBoolean("pref_enable_flash", true)) {
+        if (sharedPreferences.getBoolean(AppConstants.PREF_ENABLE_FLASH, true)) {
             togglePlash()
         }
     }
@@ -279,7 +280,7 @@ class DetailStunGun : BaseFragment<FragmentDetailStunGunBinding, DetailNormalGun
                 if (canPlayAnim) {
                     mBinding?.imgToggle?.setImageResource(R.drawable.on)
                     // Sound plays only when pref_mute_volume is true, which is also its default.
-                    if (sharedPreferences.getBoolean("pref_mute_volume", true)) {
+                    if (sharedPreferences.getBoolean(AppConstants.PREF_ENABLE_VOLUME, true)) {
                         soundPoolUtils.playResume()
                     }
                     // A loop that is already running is not started a second time.
@@ -298,7 +299,7 @@ class DetailStunGun : BaseFragment<FragmentDetailStunGunBinding, DetailNormalGun
                 Handler(Looper.getMainLooper()).postDelayed({
                     mBinding?.imgToggle?.setImageResource(R.drawable.off)
                     isOnHover = false
-                    if (sharedPreferences.getBoolean("pref_mute_volume", true)) {
+                    if (sharedPreferences.getBoolean(AppConstants.PREF_ENABLE_VOLUME, true)) {
                         soundPoolUtils.pauseSound()
                     }
                     // If the loop already stopped, one more run is scheduled; with isOnHover false

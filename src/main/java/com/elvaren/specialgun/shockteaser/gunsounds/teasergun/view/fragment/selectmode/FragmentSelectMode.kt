@@ -129,7 +129,7 @@ class FragmentSelectMode : BaseFragment<FragmentSelectModeBinding, SelectModeVie
                 checkConnectionStartAction({
                     // The gun type is passed as an enum ordinal, so reordering GunType changes
                     // what the collection screen receives.
-                    val bundle = bundleOf("GunType" to AppConstants.GunType.Machine.ordinal)
+                    val bundle = bundleOf(AppConstants.GunTypeArg to AppConstants.GunType.Machine.ordinal)
                     NavHostFragment.findNavController(this).navigate(R.id.fragmentCollection, bundle)
                 })
                 mLastClickTime = SystemClock.elapsedRealtime()
@@ -139,7 +139,7 @@ class FragmentSelectMode : BaseFragment<FragmentSelectModeBinding, SelectModeVie
         mBinding?.viewSpecialGun?.setOnClickNoDoubleClick {
             if (SystemClock.elapsedRealtime() - mLastClickTime > 1000) {
                 checkConnectionStartAction({
-                    val bundle = bundleOf("GunType" to AppConstants.GunType.Special.ordinal)
+                    val bundle = bundleOf(AppConstants.GunTypeArg to AppConstants.GunType.Special.ordinal)
                     NavHostFragment.findNavController(this).navigate(R.id.fragmentCollection, bundle)
                 })
                 mLastClickTime = SystemClock.elapsedRealtime()
@@ -149,7 +149,7 @@ class FragmentSelectMode : BaseFragment<FragmentSelectModeBinding, SelectModeVie
         mBinding?.viewStunGun?.setOnClickNoDoubleClick {
             if (SystemClock.elapsedRealtime() - mLastClickTime > 1000) {
                 checkConnectionStartAction({
-                    val bundle = bundleOf("GunType" to AppConstants.GunType.Stun.ordinal)
+                    val bundle = bundleOf(AppConstants.GunTypeArg to AppConstants.GunType.Stun.ordinal)
                     NavHostFragment.findNavController(this).navigate(R.id.fragmentCollection, bundle)
                 })
                 mLastClickTime = SystemClock.elapsedRealtime()
