@@ -23,11 +23,7 @@ import java.util.Locale
 class LanguageActivity :
     BaseActivity<ActivityLanguageBinding, LanguageViewModel>(),
     AdapterLanguage.OnSelectLanguageListener {
-    override val mViewModel: LanguageViewModel get() {
-        return viewModelLazy
-    }
-
-    private val viewModelLazy by viewModels<LanguageViewModel>()
+    override val mViewModel: LanguageViewModel by viewModels()
     lateinit var adapter: AdapterLanguage
     var currentLanguage: LanguageItem? = null
     var nativeLanguage: NativeAdsManager? = null

@@ -121,7 +121,7 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
     }
 
     private fun initGunAdapter() {
-        gunAdapter = GunAdapter(requireContext(), this as OnGunItemClickListener)
+        gunAdapter = GunAdapter(requireContext(), this)
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
 
         // Each grid cell gets 12 dp of spacing, converted to pixels for the device density.
@@ -139,7 +139,7 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
         gunAdapter.setListGun(listGun)
         // The premium list is reloaded using the mode of the item at adapter index 0, so this
         // requires that index to hold a GunItem. An empty list throws here.
-        gunAdapter.getListPremium((gunAdapter.listGunItem[0] as GunItem).mode)
+        gunAdapter.getListPremium(gunAdapter.listGunItem[0].mode)
 
     }
 
@@ -287,7 +287,7 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
         // storage.
         gunAdapter.listPremium.remove(pos.toString())
         sharedPreferences.updatePremiumList(item.mode, gunAdapter.listPremium)
-        gunAdapter.getListPremium((gunAdapter.listGunItem[0] as GunItem).mode)
+        gunAdapter.getListPremium(gunAdapter.listGunItem[0].mode)
     }
 
     private fun postActionStun(item: GunItem) {

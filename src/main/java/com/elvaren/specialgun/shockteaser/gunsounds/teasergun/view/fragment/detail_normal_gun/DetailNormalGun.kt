@@ -3,7 +3,6 @@ package com.elvaren.specialgun.shockteaser.gunsounds.teasergun.view.fragment.det
 import android.animation.Animator
 import android.annotation.SuppressLint
 import android.app.Dialog
-import android.content.Context
 import android.content.pm.ActivityInfo
 import android.os.Handler
 import android.os.Looper
@@ -192,7 +191,7 @@ class DetailNormalGun :
         soundPoolUtils.initSoundPool()
         soundPoolDropBullet = SoundPoolUtils(requireContext())
         soundPoolDropBullet.initSoundPool()
-        flashUtils = FlashUtils(requireActivity() as Context)
+        flashUtils = FlashUtils(requireActivity())
         onClickEvent()
         loadBanner(mBinding?.frameAds, true)
     }
