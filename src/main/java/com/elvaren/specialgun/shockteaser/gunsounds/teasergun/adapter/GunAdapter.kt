@@ -24,7 +24,7 @@ class GunAdapter(
 
     var listGunItem: ArrayList<GunItem> = ArrayList()
     var listPremium: ArrayList<String> = ArrayList()
-    var nativeAds04: NativeAd? = null
+    var nativeAds: NativeAd? = null
     var isLoadAdFailed = false
 
     inner class GunItemViewHolder(var binding: ItemGunBinding) :
@@ -102,8 +102,8 @@ class GunAdapter(
             if (holder is NativeAdsItemViewHolder && position == 2) {
                 // There are three states: an ad is present and shown; loading ended with no ad and
                 // the slot is hidden; otherwise a shimmer shows while loading.
-                if (nativeAds04 != null) {
-                    holder.bind(nativeAds04)
+                if (nativeAds != null) {
+                    holder.bind(nativeAds)
                     holder.binding.nativeAdView.showShimmer(false)
                 } else if (isLoadAdFailed) {
                     holder.binding.nativeAdView.hideAdsAndShimmer()
@@ -157,8 +157,8 @@ class GunAdapter(
         notifyDataSetChanged()
     }
 
-    fun setNativeAd04(ad: NativeAd?) {
-        nativeAds04 = ad
+    fun setNativeAd(ad: NativeAd?) {
+        nativeAds = ad
         // isLoadAdFailed is set on every call. A null ad then hides the slot instead of
         // shimmering, while a non-null ad is still checked first in onBindViewHolder.
         isLoadAdFailed = true

@@ -36,7 +36,7 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
     lateinit var gunAdapter: GunAdapter
 
     var rewardAdsManager: RewardAdsManager? = null
-    var nativeAdsManager04: NativeAdsManager? = null
+    var nativeAdsManager: NativeAdsManager? = null
     var interSelectGun: InterstitialSingleReqAdManager? = null
 
     var dialogAskReward: Dialog? = null
@@ -78,13 +78,13 @@ class FragmentCollection : BaseFragment<FragmentCollectionBinding, CollectionVie
     private fun initAds(){
         rewardAdsManager = RewardAdsManager(requireContext(), getString(R.string.reward_unlock_gun_id), getString(R.string.reward_unlock_gun_id2))
         interSelectGun = InterstitialSingleReqAdManager(requireContext(), getString(R.string.inter_sellect_gun_id), getString(R.string.inter_sellect_gun_id2))
-        nativeAdsManager04 = NativeAdsManager(requireContext(), getString(R.string.native_sellect_gun_id), getString(R.string.native_sellect_gun_id2))
-        nativeAdsManager04?.loadAds({
-            gunAdapter.setNativeAd04(it)
+        nativeAdsManager = NativeAdsManager(requireContext(), getString(R.string.native_sellect_gun_id), getString(R.string.native_sellect_gun_id2))
+        nativeAdsManager?.loadAds({
+            gunAdapter.setNativeAd(it)
         }, {
             // A failed native load sets the ad to null, so the adapter is told explicitly that no
             // ad exists.
-            gunAdapter.setNativeAd04(null)
+            gunAdapter.setNativeAd(null)
         })
     }
 
