@@ -37,7 +37,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> :
     }
 
     fun initDialog() {
-        dialogLoading = DialogLoadingWait.createDialogWarning(requireContext())
+        dialogLoading = DialogLoadingWait.createDialogLoading(requireContext())
         dialogNoInternet =
             DialogWarningInternet.createDialogWarning(requireContext(), this)
     }

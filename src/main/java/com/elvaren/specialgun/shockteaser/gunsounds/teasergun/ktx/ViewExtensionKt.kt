@@ -66,23 +66,23 @@ fun TextView.setHighLightedText(
     onlyFirst: Boolean = false,
     span: StyleSpan? = null
 ) {
-    val tvt = this.text.toString()
-    var ofe: Int = tvt.indexOf(textToHighlight)
+    val fullText = this.text.toString()
+    var matchStart: Int = fullText.indexOf(textToHighlight)
     // Built from the current text, so spans already on it are kept.
     val wordToSpan: Spannable = SpannableString(this.text)
-    var ofs = 0
-    while (ofs < tvt.length && ofe != -1) {
+    var searchFrom = 0
+    while (searchFrom < fullText.length && matchStart != -1) {
         // The search restarts one character past each match, so overlapping matches are all
         // spanned: "aa" in "aaa" marks offsets 0 and 1.
-        ofe = tvt.indexOf(textToHighlight, ofs)
-        if (ofe == -1)
+        matchStart = fullText.indexOf(textToHighlight, searchFrom)
+        if (matchStart == -1)
             break
         else {
             colorHighLight?.let {
                 wordToSpan.setSpan(
                     ForegroundColorSpan(colorHighLight),
-                    ofe,
-                    ofe + textToHighlight.length,
+                    matchStart,
+                    matchStart + textToHighlight.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
@@ -90,14 +90,14 @@ fun TextView.setHighLightedText(
                 // A span object marks one range only, so each match gets its own copy.
                 wordToSpan.setSpan(
                     StyleSpan(it.style),
-                    ofe,
-                    ofe + textToHighlight.length,
+                    matchStart,
+                    matchStart + textToHighlight.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
         }
         if (onlyFirst) break
-        ofs = ofe + 1
+        searchFrom = matchStart + 1
     }
     this.setText(wordToSpan, TextView.BufferType.SPANNABLE)
 }

@@ -12,7 +12,7 @@ object DialogLoadingWait {
      * Produces a buttonless dialog that ignores back and outside taps, so the caller must dismiss
      * it.
      */
-    fun createDialogWarning(mContext: Context): Dialog {
+    fun createDialogLoading(mContext: Context): Dialog {
         val dialog = Dialog(mContext)
         // Must run before setContentView, which locks window features.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -23,7 +23,7 @@ class PlashActivity : BaseActivity<ActivityPlashBinding, PlashViewModel>() {
     override val mViewModel: PlashViewModel by viewModels()
     private var openAdsPlashManager: AppOpenAdPlashManager? = null
     /**
-     * Set on the first load failure so checkFinishPermission runs only once, even if the failure
+     * Set on the first load failure so openLanguage runs only once, even if the failure
      * callback fires again.
      */
     var isLoadAdsError = false
@@ -33,7 +33,7 @@ class PlashActivity : BaseActivity<ActivityPlashBinding, PlashViewModel>() {
      */
     private val TIME_OUT: Long = 10000
     var handler: Handler? = null
-    var runable: Runnable? = null
+    var runnable: Runnable? = null
     override fun bindingProvider(inflater: LayoutInflater): ActivityPlashBinding {
         return ActivityPlashBinding.inflate(inflater)
     }
@@ -46,19 +46,19 @@ class PlashActivity : BaseActivity<ActivityPlashBinding, PlashViewModel>() {
         if (Utils.isOnline(this@PlashActivity)) {
             handler = Handler(Looper.getMainLooper())
             // Fallback: load ads anyway if remote config has not answered in time
-            runable = Runnable {
+            runnable = Runnable {
                 // handler doubles as a not-yet-loaded flag. Whichever of this runnable or the
                 // config callbacks nulls it first is the only one to call loadAds.
                 if (handler != null) {
                     Log.e("LoadAdsPlash", "handle")
-                    if (runable != null && handler != null) handler!!.removeCallbacks(runable!!)
+                    if (runnable != null && handler != null) handler!!.removeCallbacks(runnable!!)
                     handler = null
                     loadAds()
                 }
             }
-            handler?.postDelayed(runable!!, TIME_OUT)
+            handler?.postDelayed(runnable!!, TIME_OUT)
         }
-        feetchRemoteConfig()
+        fetchRemoteConfig()
     }
 
     private fun loadAds() {
@@ -74,18 +74,18 @@ class PlashActivity : BaseActivity<ActivityPlashBinding, PlashViewModel>() {
             // continues to LanguageActivity.
             Handler(Looper.getMainLooper()).postDelayed({
                 dialogLoadingAds?.dismissDialog()
-                openAdsPlashManager?.showAdIfAvailable(this) { checkFinishPermission() }
+                openAdsPlashManager?.showAdIfAvailable(this) { openLanguage() }
             }, 1000)
         }, {
             if (!isLoadAdsError) {
                 isLoadAdsError = true
                 Log.e("LoadAdsPlash", "onAdLoadFail")
-                checkFinishPermission()
+                openLanguage()
             }
         })
     }
 
-    private fun feetchRemoteConfig() {
+    private fun fetchRemoteConfig() {
 
         checkConnectionPlash {
             val remoteConfig = FirebaseRemoteConfig.getInstance()
@@ -103,8 +103,8 @@ class PlashActivity : BaseActivity<ActivityPlashBinding, PlashViewModel>() {
 
                         if (handler != null) {
                             Log.e("LoadAdsPlash", "addOnCompleteListener")
-                            if (runable != null && handler != null) handler!!.removeCallbacks(
-                                    runable!!
+                            if (runnable != null && handler != null) handler!!.removeCallbacks(
+                                    runnable!!
                             )
                             handler = null
                             loadAds()
@@ -115,8 +115,8 @@ class PlashActivity : BaseActivity<ActivityPlashBinding, PlashViewModel>() {
 
                         if (handler != null) {
                             Log.e("LoadAdsPlash", "addOnFailureListener")
-                            if (runable != null && handler != null) handler!!.removeCallbacks(
-                                    runable!!
+                            if (runnable != null && handler != null) handler!!.removeCallbacks(
+                                    runnable!!
                             )
                             handler = null
                             loadAds()
@@ -142,12 +142,12 @@ class PlashActivity : BaseActivity<ActivityPlashBinding, PlashViewModel>() {
 
     /** Leaving before the timeout or the config answers cancels both, so neither loads ads. */
     override fun onDestroy() {
-        runable?.let { handler?.removeCallbacks(it) }
+        runnable?.let { handler?.removeCallbacks(it) }
         handler = null
         super.onDestroy()
     }
 
-    internal fun checkFinishPermission() {
+    internal fun openLanguage() {
         // finish removes the splash from the back stack so Back does not return to it.
         startActivity(Intent(this, LanguageActivity::class.java))
         finish()

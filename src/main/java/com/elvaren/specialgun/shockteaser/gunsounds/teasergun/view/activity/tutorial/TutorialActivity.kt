@@ -15,7 +15,7 @@ import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.utils.AppConstants
 import com.elvaren.specialgun.shockteaser.gunsounds.teasergun.view.activity.main.MainActivity
 
 class TutorialActivity : BaseActivity<ActivityTutorialBinding, TutorialViewModel>() {
-    var nativeLanguage: NativeAdsManager? = null
+    var nativeIntro: NativeAdsManager? = null
     override val mViewModel: TutorialViewModel by viewModels()
 
     override fun bindingProvider(inflater: LayoutInflater): ActivityTutorialBinding {
@@ -40,11 +40,11 @@ class TutorialActivity : BaseActivity<ActivityTutorialBinding, TutorialViewModel
     }
 
     private fun loadAds() {
-        nativeLanguage = NativeAdsManager(
+        nativeIntro = NativeAdsManager(
             this, getString(R.string.native_intro_id1), getString(R.string.native_intro_id2)
         )
         mViewBinding.nativeTutorial.showShimmer(true)
-        nativeLanguage?.loadAds({
+        nativeIntro?.loadAds({
             mViewBinding.nativeTutorial.showShimmer(false)
             mViewBinding.nativeTutorial.setNativeAd(it)
             mViewBinding.loadingWaitAds.visibility = View.GONE
@@ -91,11 +91,11 @@ class TutorialActivity : BaseActivity<ActivityTutorialBinding, TutorialViewModel
                 else View.VISIBLE
                 // The start button appears on the last page only once the ad has loaded or failed.
                 // Until then, the waiting animation takes its place.
-                if (nativeLanguage?.mNativeAd != null) {
+                if (nativeIntro?.mNativeAd != null) {
                     mViewBinding.loadingWaitAds.visibility = View.GONE
                     mViewBinding.btnLetStart.visibility = if (position == 2) View.VISIBLE
                     else View.GONE
-                } else if (nativeLanguage?.isLoadingAdsFailed() == true) {
+                } else if (nativeIntro?.isLoadingAdsFailed() == true) {
                     mViewBinding.loadingWaitAds.visibility = View.GONE
                     mViewBinding.btnLetStart.visibility = if (position == 2) View.VISIBLE
                     else View.GONE

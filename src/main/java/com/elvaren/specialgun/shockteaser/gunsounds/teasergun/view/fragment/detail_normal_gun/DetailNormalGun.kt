@@ -425,7 +425,7 @@ class DetailNormalGun :
             vibrate()
         }
         if(sharedPreferences.getBoolean(AppConstants.PREF_ENABLE_FLASH, true)){
-            togglePlash()
+            toggleFlash()
         }
         mBinding?.lottieGunFile?.playAnimation()
         // The decrement is guarded so the count never goes below zero.
@@ -434,7 +434,7 @@ class DetailNormalGun :
         mBinding?.tvCountBullet?.text = bulletCount.toString()
     }
 
-    private fun togglePlash(){
+    private fun toggleFlash(){
         flashUtils.blink(50, 2)
     }
 
@@ -442,9 +442,9 @@ class DetailNormalGun :
         val duration = 150L
         // The pattern starts at once, vibrates for 150 ms, pauses for 150 ms, then vibrates for 0
         // ms. A repeat index of -1 plays it once.
-        val ls : LongArray = longArrayOf(0, duration , duration ,  0)
+        val pattern : LongArray = longArrayOf(0, duration , duration ,  0)
         vibrator = context?.let { ContextCompat.getSystemService(it, Vibrator::class.java) }
-        vibrator?.vibrate(ls, -1)
+        vibrator?.vibrate(pattern, -1)
     }
 
     /**

@@ -202,22 +202,22 @@ class DetailStunGun : BaseFragment<FragmentDetailStunGunBinding, DetailNormalGun
             vibrate()
         }
         if (sharedPreferences.getBoolean(AppConstants.PREF_ENABLE_FLASH, true)) {
-            togglePlash()
+            toggleFlash()
         }
     }
 
-    private fun togglePlash() {
+    private fun toggleFlash() {
         flashUtils.blink(50, 2)
 
     }
 
     private fun vibrate() {
         // No delay, 250 ms on, 250 ms off, 0 ms on; -1 plays the pattern once without repeating.
-        val ls = longArrayOf(0, 250, 250, 0)
+        val pattern = longArrayOf(0, 250, 250, 0)
         vibrator = context?.let {
             ContextCompat.getSystemService(it, Vibrator::class.java)
         }
-        vibrator?.vibrate(ls, -1)
+        vibrator?.vibrate(pattern, -1)
     }
 
     private fun showDialogReCharge() {
